@@ -697,7 +697,7 @@ final class vj implements ss {
         // after this line, so moving this step further down would change what it reads.
         this.a.W = this.a.aA & this.a.W;
         this.a.W = this.a.ar ^ this.a.W;
-        // aI leaves its entry value here, and on the next line it feeds b. From the following line
+        // aI leaves its entry value here, and two lines below it feeds b. From the line after that
         // on, aI is reused as a scratch slot.
         this.a.aI = this.a.W | this.a.aI;
         this.a.aI = this.a.bB ^ this.a.aI;

@@ -470,7 +470,7 @@ final class wk implements ss {
         a.bs = a.bk^a.bs;
         a.bs = a.bs|a.N;
         a.bs = a.bG^a.bs;
-        // bs takes the branch result XORed with C. It is read later with g and ai after g is
+        // bs takes the branch result XORed with C. It is read later with ai, and with g after g is
         // updated.
         a.bs = a.bs^a.C;
         a.aH = a.bW^a.aH;
