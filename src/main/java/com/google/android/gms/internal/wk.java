@@ -30,7 +30,7 @@ final class wk implements ss {
 
     // Runs one fixed pass of the bitsliced boolean network over the shared state; the arguments are not read.
     @Override
-    public final void a(byte[] data, byte[] data2) {
+    public final void a(byte[] input, byte[] output) {
         // Each statement acts on every bit position of its words at once, and bit i of a result
         // depends only on bit i of the operands, so the pass runs as many independent boolean
         // circuits as the words have bits. Example in binary: ap=1101 and I=0110 give ap&~I=1001.
